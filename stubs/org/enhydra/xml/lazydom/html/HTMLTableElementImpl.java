@@ -1,0 +1,20 @@
+/*
+ * Stands in for the Enhydra XMLC runtime, which Maven Central does not serve.
+ */
+package org.enhydra.xml.lazydom.html;
+
+import org.apache.html.dom.HTMLDocumentImpl;
+import org.enhydra.xml.lazydom.LazyElement;
+
+/**
+ * A TABLE element of a template HTML document.
+ */
+public class HTMLTableElementImpl extends org.apache.html.dom.HTMLTableElementImpl implements LazyElement {
+    /**
+     * @param owner The owner document.
+     * @param tagName The tag name.
+     */
+    public HTMLTableElementImpl(HTMLDocumentImpl owner, String tagName) {
+        super(owner, tagName);
+    }
+}
